@@ -47,12 +47,12 @@ public class FeedbackActivity extends Activity {
     }
 
 
-    @Click(R.id.feedbackCancelButton)
+    @Click(R.id.cancelFeedbackButton)
     public void cancel() {
         finish();
     }
 
-    @Click(R.id.feedbackOkButton)
+    @Click(R.id.sendFeedbackButton)
     public void feedback() {
         saveFeedback();
     }
