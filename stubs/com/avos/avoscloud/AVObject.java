@@ -1,5 +1,5 @@
 // Stand-in for the cloud SDK (com.avos.avoscloud), which no registry serves: a row of a class in
-// an in-process store that keeps each class's saved rows in the order they were saved.
+// an in-process store that keeps each class's saved rows, as saved and in that order.
 package com.avos.avoscloud;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public class AVObject {
 	}
 
 	public static <T extends AVObject> AVQuery<T> getQuery(Class<T> type) {
-		return new AVQuery<T>(type.getAnnotation(AVClassName.class).value(), type);
+		return new AVQuery<T>(type.getAnnotation(AVClassName.class).value());
 	}
 
 	public void put(String key, Object value) {

@@ -9,18 +9,12 @@ import java.util.Map;
 
 public class AVQuery<T extends AVObject> {
 	private final String className;
-	private final Class<? extends AVObject> type;
 	private final Map<String, Object> equalities = new LinkedHashMap<String, Object>();
 	private int skip;
 	private int limit = -1;
 
 	public AVQuery(String className) {
-		this(className, AVObject.class);
-	}
-
-	AVQuery(String className, Class<? extends AVObject> type) {
 		this.className = className;
-		this.type = type;
 	}
 
 	public AVQuery<T> whereEqualTo(String key, Object value) {
@@ -55,7 +49,7 @@ public class AVQuery<T extends AVObject> {
 	}
 
 	@SuppressWarnings("unchecked")
-	private List<T> matches() throws AVException {
+	private List<T> matches() {
 		List<T> result = new ArrayList<T>();
 		synchronized (AVObject.TABLES) {
 			List<AVObject> rows = AVObject.TABLES.get(className);
@@ -64,23 +58,10 @@ public class AVQuery<T extends AVObject> {
 			}
 			for (AVObject row : rows) {
 				if (row.data.entrySet().containsAll(equalities.entrySet())) {
-					result.add((T) as(row));
+					result.add((T) row);
 				}
 			}
 		}
 		return result;
-	}
-
-	private AVObject as(AVObject row) throws AVException {
-		if (type.isInstance(row)) {
-			return row;
-		}
-		try {
-			AVObject copy = type.getDeclaredConstructor().newInstance();
-			copy.data.putAll(row.data);
-			return copy;
-		} catch (ReflectiveOperationException e) {
-			throw new AVException(-1, e.toString());
-		}
 	}
 }
