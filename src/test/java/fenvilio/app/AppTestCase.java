@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.avos.avoscloud.AVObject;
 import com.avos.avoscloud.StoreReset;
 
 import org.androidannotations.api.BackgroundExecutor;
@@ -55,5 +56,14 @@ public abstract class AppTestCase {
 		question.setContent(Arrays.asList("选项一", "选项二", "选项三", "选项四"));
 		question.save();
 		return question;
+	}
+
+	protected static void saveVersion(String company, int version) throws Exception {
+		AVObject row = new AVObject("MobileVersion");
+		row.put("company", company);
+		row.put("androidVersion", version);
+		row.put("androidUpdateLog", "新增题目");
+		row.put("andoridDownUrl", "http://localhost/app.apk");
+		row.save();
 	}
 }

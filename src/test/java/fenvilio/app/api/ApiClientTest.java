@@ -3,11 +3,8 @@ package fenvilio.app.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.avos.avoscloud.AVObject;
-
 import org.junit.Test;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import fenvilio.app.AppTestCase;
@@ -34,28 +31,16 @@ public class ApiClientTest extends AppTestCase {
 		assertEquals(0, empty.getVersionCode());
 		assertNull(empty.getDownloadUrl());
 
-		AVObject other = new AVObject("MobileVersion");
-		other.put("company", "阿里");
-		other.put("androidVersion", 9);
-		other.save();
-		AVObject row = new AVObject("MobileVersion");
-		row.put("company", "腾讯");
-		row.put("androidVersion", 3);
-		row.put("androidUpdateLog", "修复问题");
-		row.put("andoridDownUrl", "http://localhost/app.apk");
-		row.save();
+		saveVersion("阿里", 9);
+		saveVersion("腾讯", 3);
 
 		Update update = ApiClient.checkVersion();
 		assertEquals(3, update.getVersionCode());
-		assertEquals("修复问题", update.getUpdateLog());
+		assertEquals("新增题目", update.getUpdateLog());
 		assertEquals("http://localhost/app.apk", update.getDownloadUrl());
 	}
 
 	private static List<String> titles(List<Question> questions) {
-		List<String> titles = new ArrayList<String>();
-		for (Question question : questions) {
-			titles.add(question.getTitle());
-		}
-		return titles;
+		return questions.stream().map(Question::getTitle).toList();
 	}
 }

@@ -12,8 +12,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
-import com.avos.avoscloud.AVObject;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -51,7 +49,7 @@ public class HomeActivityTest extends AppTestCase {
 
     @Test
     public void newerVersionOffersTheDownload() throws Exception {
-        saveVersion(2);
+        saveVersion("腾讯", 2);
         HomeActivity_ home = Robolectric.buildActivity(HomeActivity_.class).setup().get();
         settle();
 
@@ -67,7 +65,7 @@ public class HomeActivityTest extends AppTestCase {
 
     @Test
     public void sameVersionShowsNoDialog() throws Exception {
-        saveVersion(1);
+        saveVersion("腾讯", 1);
         Robolectric.buildActivity(HomeActivity_.class).setup();
         settle();
 
@@ -99,14 +97,5 @@ public class HomeActivityTest extends AppTestCase {
         home.studyButton.performClick();
 
         assertEquals(DiscoveryCourseActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static void saveVersion(int version) throws Exception {
-        AVObject row = new AVObject("MobileVersion");
-        row.put("company", "腾讯");
-        row.put("androidVersion", version);
-        row.put("androidUpdateLog", "新增题目");
-        row.put("andoridDownUrl", "http://localhost/app.apk");
-        row.save();
     }
 }
