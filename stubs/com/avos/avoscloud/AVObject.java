@@ -9,6 +9,8 @@ import java.util.Map;
 
 public class AVObject {
 	static final Map<String, List<AVObject>> TABLES = new HashMap<String, List<AVObject>>();
+	// When set, every save and query throws it, as a store that cannot be reached would.
+	static AVException outage;
 
 	final String className;
 	final Map<String, Object> data = new HashMap<String, Object>();
@@ -49,6 +51,9 @@ public class AVObject {
 	}
 
 	public void save() throws AVException {
+		if (outage != null) {
+			throw outage;
+		}
 		synchronized (TABLES) {
 			List<AVObject> rows = TABLES.get(className);
 			if (rows == null) {
@@ -65,7 +70,7 @@ public class AVObject {
 		try {
 			save();
 		} catch (AVException e) {
-			// The store in this process cannot fail.
+			// As with the real SDK, a failed background save is not reported.
 		}
 	}
 }

@@ -49,7 +49,10 @@ public class AVQuery<T extends AVObject> {
 	}
 
 	@SuppressWarnings("unchecked")
-	private List<T> matches() {
+	private List<T> matches() throws AVException {
+		if (AVObject.outage != null) {
+			throw AVObject.outage;
+		}
 		List<T> result = new ArrayList<T>();
 		synchronized (AVObject.TABLES) {
 			List<AVObject> rows = AVObject.TABLES.get(className);

@@ -86,6 +86,9 @@ public class ChooseItemAdapter extends BaseAdapter {
         public void updateView(OptionsQuestionContent optionsQuestionContent){
         	this.optionsButton.setText(optionsQuestionContent.getOptions());
         	this.optionsContent.setText(optionsQuestionContent.getContent());
+        	// A recycled row may still hold the fixed line count of its earlier text.
+        	optionsContent.setMinLines(0);
+        	optionsContent.setMaxLines(Integer.MAX_VALUE);
         	 // The line count is known only after layout, so it is read just before the first
         	 // draw.
         	 optionsContent.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {

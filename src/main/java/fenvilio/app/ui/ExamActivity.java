@@ -141,7 +141,7 @@ public class ExamActivity extends Activity {
 
             WebView webView = (WebView) page.findViewById(R.id.webview);
             webView.getSettings().setDefaultTextEncodingName("utf-8");
-            webView.loadData(question.getTitle(), "text/html;charset=UTF-8", "UTF-8");
+            webView.loadDataWithBaseURL(null, question.getTitle(), "text/html;charset=UTF-8", "UTF-8", null);
 
 
             View choiseContentLayout = page.findViewById(R.id.choiseContentLayout);
@@ -277,11 +277,11 @@ public class ExamActivity extends Activity {
 
             if (answerList.size() == 1) {
                 try {
-                    // A non-numeric answer is caught below. It leaves answer as "" and the answer
-                    // text blank.
+                    // A non-numeric answer is caught below, and a number outside 1-4 has no letter.
+                    // Both leave answer as "" and the answer text blank.
                     int index = Integer.valueOf(answerList.get(0).trim());
 
-                    answer = hashMap.get(index);
+                    answer = hashMap.containsKey(index) ? hashMap.get(index) : "";
 
                     chooseAnswerTextView.setText(answer);
                 } catch (Exception e) {
@@ -302,7 +302,7 @@ public class ExamActivity extends Activity {
         boolean hasAnalysis = false;
         if (question.getAnalysis() != null && question.getAnalysis().trim().length() > 0) {
             WebView analysisTextView = (WebView) analysisLayoutView.findViewById(R.id.analysisChoiseView);
-            analysisTextView.loadData(question.getAnalysis(), "text/html;charset=UTF-8", "UTF-8");
+            analysisTextView.loadDataWithBaseURL(null, question.getAnalysis(), "text/html;charset=UTF-8", "UTF-8", null);
             hasAnalysis = true;
         }
 
@@ -407,7 +407,7 @@ public class ExamActivity extends Activity {
             result.append("<br>").append("解析：\n").append(s);
         }
 
-        programsKeyWebView.loadData(result.toString(), "text/html;charset=UTF-8", "UTF-8");
+        programsKeyWebView.loadDataWithBaseURL(null, result.toString(), "text/html;charset=UTF-8", "UTF-8", null);
 
         final View programsAsLayout = framePage.findViewById(R.id.programsAsLayout);
 

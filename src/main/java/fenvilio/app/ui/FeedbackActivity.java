@@ -78,9 +78,9 @@ public class FeedbackActivity extends Activity {
                 // A blocking save is acceptable here because this method runs in the background.
                 advice.save();
             } catch (AVException e) {
-                // Execution continues after the catch, so saveSuccessTip still runs and the screen
-                // closes.
-                emptyTip();
+                // The screen stays open with the text, so the user can send it again.
+                saveFailTip();
+                return;
             }
 
             saveSuccessTip();
@@ -90,6 +90,11 @@ public class FeedbackActivity extends Activity {
     @UiThread
     public void emptyTip() {
         Toast.makeText(this, "亲，您的建议好像没有填写哦", Toast.LENGTH_LONG).show();
+    }
+
+    @UiThread
+    public void saveFailTip() {
+        Toast.makeText(this, "网络请求异常，请检查您的网络连接哦", Toast.LENGTH_LONG).show();
     }
 
     @UiThread

@@ -113,7 +113,7 @@ public class HomeActivity extends FragmentActivity {
     public void stayCurrent() {
         startButton.setEnabled(true);
         Toast.makeText(HomeActivity.this, "网络请求异常，请检查您的网络连接哦", Toast.LENGTH_LONG).show();
-        Intent intent = new Intent(HomeActivity.this, HomeActivity_.class);
-        startActivity(intent);
+        progressBar.setVisibility(View.GONE);
+        startButton.setBackgroundResource(R.drawable.start_radius_shape);
     }
 }

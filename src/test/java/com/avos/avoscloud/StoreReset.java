@@ -1,7 +1,7 @@
 package com.avos.avoscloud;
 
 /**
- * Test helper: empties the in-process store of the cloud SDK stand-in, which lives as long as the
+ * Test helper: empties, or cuts off, the in-process store of the cloud SDK stand-in, which lives as long as the
  * test JVM.
  */
 public class StoreReset {
@@ -10,5 +10,13 @@ public class StoreReset {
 		synchronized (AVObject.TABLES) {
 			AVObject.TABLES.clear();
 		}
+		AVObject.outage = null;
+	}
+
+	/**
+	 * Makes every later save and query fail, as with no network.
+	 */
+	public static void goOffline() {
+		AVObject.outage = new AVException(0, "network unreachable");
 	}
 }

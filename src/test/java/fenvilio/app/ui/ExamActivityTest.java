@@ -30,14 +30,14 @@ public class ExamActivityTest extends AppTestCase {
 
     @Test
     public void onePagePerQuestionThenTheCourses() throws Exception {
-        ExamActivity_ exam = start(saveQuestion("腾讯", 1, "<p>q1</p>", null, "1"),
+        ExamActivity_ exam = start(saveQuestion("腾讯", 1, "<p>100% #1</p>", null, "1"),
                 saveQuestion("腾讯", 2, "q2", null, "x"));
         View first = exam.pageList.get(0);
 
         assertEquals(3, exam.mViewPager.getAdapter().getCount());
         assertEquals("选择题1/2", ((TextView) first.findViewById(R.id.paperTypeTextView)).getText().toString());
         assertEquals("填空题2/2", ((TextView) exam.pageList.get(1).findViewById(R.id.paperTypeTextView)).getText().toString());
-        assertEquals("<p>q1</p>", shadowOf((WebView) first.findViewById(R.id.webview)).getLastLoadData().data);
+        assertEquals("<p>100% #1</p>", shadowOf((WebView) first.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data);
         assertEquals(5, ((ListView) exam.pageList.get(2).findViewById(R.id.courseListView)).getAdapter().getCount());
 
         first.findViewById(R.id.toFeedback).performClick();
@@ -69,6 +69,17 @@ public class ExamActivityTest extends AppTestCase {
     }
 
     @Test
+    public void answerOutsideTheOptionsJudgesEveryOptionWrong() throws Exception {
+        View page = start(saveQuestion("腾讯", 1, "q", null, "5")).pageList.get(0);
+        ViewGroup options = page.findViewById(R.id.layoutForListView);
+
+        options.getChildAt(0).findViewById(R.id.optionsButton).performClick();
+
+        assertEquals(R.drawable.error_shape_button,
+                shadowOf(page.findViewById(R.id.judgeAnsterButton).getBackground()).getCreatedFromResId());
+    }
+
+    @Test
     public void checkButtonRevealsTheAnswerWithoutAnAbsentAnalysis() throws Exception {
         View page = start(saveQuestion("腾讯", 3, "q", null, "答案")).pageList.get(0);
         View answerLayout = page.findViewById(R.id.programsAsLayout);
@@ -78,6 +89,6 @@ public class ExamActivityTest extends AppTestCase {
         page.findViewById(R.id.checkProgramsKeyButton).performClick();
 
         assertEquals(View.VISIBLE, answerLayout.getVisibility());
-        assertEquals("答案", shadowOf((WebView) page.findViewById(R.id.programsAsWebView)).getLastLoadData().data);
+        assertEquals("答案", shadowOf((WebView) page.findViewById(R.id.programsAsWebView)).getLastLoadDataWithBaseURL().data);
     }
 }

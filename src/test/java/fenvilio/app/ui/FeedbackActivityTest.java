@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.avos.avoscloud.AVInstallation;
 import com.avos.avoscloud.AVObject;
+import com.avos.avoscloud.StoreReset;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -48,6 +49,17 @@ public class FeedbackActivityTest extends AppTestCase {
         assertEquals(AVInstallation.getCurrentInstallation().getInstallationId(), saved.get(0).getInstallationId());
         assertEquals("亲，感谢您对面典提出的建议", ShadowToast.getTextOfLatestToast());
         assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void failedSaveKeepsTheFeedbackOnScreen() throws Exception {
+        StoreReset.goOffline();
+        FeedbackActivity_ feedback = send("多加些算法题");
+
+        assertEquals("网络请求异常，请检查您的网络连接哦", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertFalse(feedback.isFinishing());
+        assertEquals("多加些算法题", ((EditText) feedback.findViewById(R.id.feedbackEditText)).getText().toString());
     }
 
     @Test

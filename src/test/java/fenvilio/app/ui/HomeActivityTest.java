@@ -12,10 +12,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
+import com.avos.avoscloud.StoreReset;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -89,6 +92,19 @@ public class HomeActivityTest extends AppTestCase {
         assertEquals(2, questions.size());
         assertEquals("q2", questions.get(1).getTitle());
         assertTrue(home.startButton.isEnabled());
+    }
+
+    @Test
+    public void failedFetchStaysOnThisHomeScreen() throws Exception {
+        StoreReset.goOffline();
+        HomeActivity_ home = Robolectric.buildActivity(HomeActivity_.class).setup().get();
+        home.startButton.performClick();
+        settle();
+
+        assertEquals("网络请求异常，请检查您的网络连接哦", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertTrue(home.startButton.isEnabled());
+        assertEquals(View.GONE, home.findViewById(R.id.loadProgressBar).getVisibility());
     }
 
     @Test
