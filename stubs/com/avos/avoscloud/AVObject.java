@@ -70,7 +70,7 @@ public class AVObject {
 		try {
 			save();
 		} catch (AVException e) {
-			// As with the real SDK, a failed background save is not reported.
+			// A failed background save is dropped: no caller waits for its result.
 		}
 	}
 }

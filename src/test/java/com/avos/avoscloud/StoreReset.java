@@ -1,8 +1,8 @@
 package com.avos.avoscloud;
 
 /**
- * Test helper: empties, or cuts off, the in-process store of the cloud SDK stand-in, which lives as long as the
- * test JVM.
+ * Test helper: empties, or cuts off, the in-process store of the cloud SDK stand-in, which lives as
+ * long as the test JVM.
  */
 public class StoreReset {
 
