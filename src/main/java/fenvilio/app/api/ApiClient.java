@@ -7,6 +7,7 @@ import com.avos.avoscloud.AVQuery;
 import java.util.ArrayList;
 import java.util.List;
 
+import fenvilio.app.Constants;
 import fenvilio.app.bean.Course;
 import fenvilio.app.bean.Update;
 import fenvilio.app.entity.Question;
@@ -20,7 +21,7 @@ public class ApiClient {
 	 */
 	public static Update checkVersion() throws AppException {
 		AVQuery<AVObject> query = new AVQuery<AVObject>("MobileVersion");
-		query.whereEqualTo("company", "腾讯");
+		query.whereEqualTo("company", Constants.COMPANY);
 		AVObject avObject;
 		try {
 			avObject = query.getFirst();
@@ -54,7 +55,7 @@ public class ApiClient {
 		AVQuery<Question> queries = AVObject.getQuery(Question.class);
 		queries.setLimit(limit);
 		queries.setSkip(skip);
-		queries.whereEqualTo("company", "腾讯");
+		queries.whereEqualTo("company", Constants.COMPANY);
 		List<Question> results = null;
 		try {
 			results = queries.find();

@@ -9,6 +9,7 @@ import android.widget.ImageButton;
 import com.avos.avoscloud.AVAnalytics;
 import com.avos.avoscloud.AVInstallation;
 
+import fenvilio.app.Constants;
 import fenvilio.app.R;
 import fenvilio.app.entity.UkeLog;
 
@@ -41,7 +42,7 @@ public class BuyCourseActivity extends Activity{
 
         //uke log
         UkeLog ukeLog = new UkeLog();
-        ukeLog.setAppType(3);
+        ukeLog.setAppType(Constants.APPTYPE);
         ukeLog.setInstallationId(AVInstallation.getCurrentInstallation().getInstallationId());
         // Page 3 marks the purchase page. The course list logs page 1 and the details screen logs
         // page 2.

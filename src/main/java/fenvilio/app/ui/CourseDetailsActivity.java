@@ -11,6 +11,7 @@ import android.widget.ImageButton;
 import com.avos.avoscloud.AVAnalytics;
 import com.avos.avoscloud.AVInstallation;
 
+import fenvilio.app.Constants;
 import fenvilio.app.R;
 import fenvilio.app.entity.UkeLog;
 
@@ -57,7 +58,7 @@ public class CourseDetailsActivity extends Activity {
 
         //uke log
         UkeLog ukeLog = new UkeLog();
-        ukeLog.setAppType(3);
+        ukeLog.setAppType(Constants.APPTYPE);
         ukeLog.setInstallationId(AVInstallation.getCurrentInstallation().getInstallationId());
         // Page 2 marks the details screen in the visit log.
         ukeLog.setPage(2);

@@ -11,6 +11,7 @@ import com.avos.avoscloud.AVInstallation;
 
 import java.util.List;
 
+import fenvilio.app.Constants;
 import fenvilio.app.R;
 import fenvilio.app.api.ApiClient;
 import fenvilio.app.bean.Course;
@@ -47,7 +48,7 @@ public class DiscoveryCourseActivity extends FragmentActivity {
         // opens.
         try {
             UkeLog ukeLog = new UkeLog();
-            ukeLog.setAppType(3);
+            ukeLog.setAppType(Constants.APPTYPE);
             ukeLog.setInstallationId(AVInstallation.getCurrentInstallation().getInstallationId());
             // Page 1 marks the course list. No course is set because no single course is being
             // viewed.
