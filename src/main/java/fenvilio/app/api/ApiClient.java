@@ -22,9 +22,8 @@ public class ApiClient {
 	public static Update checkVersion() throws AppException {
 		AVQuery<AVObject> query = new AVQuery<AVObject>("MobileVersion");
 		query.whereEqualTo("company", Constants.COMPANY);
-		AVObject avObject;
 		try {
-			avObject = query.getFirst();
+			AVObject avObject = query.getFirst();
 			Update entity = new Update();
 			if (avObject != null) {
 				// The column names are read exactly as spelled here and must match the server
@@ -56,12 +55,10 @@ public class ApiClient {
 		queries.setLimit(limit);
 		queries.setSkip(skip);
 		queries.whereEqualTo("company", Constants.COMPANY);
-		List<Question> results = null;
 		try {
-			results = queries.find();
-			return results;
+			return queries.find();
 		} catch (Exception e) {
-			return results;
+			return null;
 		}
 	}
 
@@ -70,13 +67,11 @@ public class ApiClient {
 	 */
 	public static int count() {
 		AVQuery<Question> queries = AVObject.getQuery(Question.class);
-		int results = 0;
 		try {
-			results = queries.count();
+			return queries.count();
 		} catch (AVException e) {
-			return results;
+			return 0;
 		}
-		return results;
 	}
 
 	/**

@@ -38,10 +38,9 @@ public class CourseDetailsActivity extends Activity {
         buyCourseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url = courseUrl;
                 // The suffix is appended as is, so courseUrl is expected to carry no query string.
                 // For example, ".../c1" becomes ".../c1?order=1".
-                url = url+"?order=1";
+                String url = courseUrl+"?order=1";
                 Intent intent = new Intent(CourseDetailsActivity.this,BuyCourseActivity.class);
                 intent.putExtra("buyCourseUrl",url);
                 CourseDetailsActivity.this.startActivity(intent);

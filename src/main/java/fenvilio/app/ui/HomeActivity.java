@@ -105,7 +105,7 @@ public class HomeActivity extends FragmentActivity {
         Intent intent = new Intent(HomeActivity.this, ExamActivity_.class);
         // The question list goes through the singleton, not the intent, and must be set before the
         // exam starts.
-        fenvilio.app.common.Singleton.getInstance().setList(questions);
+        Singleton.getInstance().setList(questions);
         startActivity(intent);
     }
 
