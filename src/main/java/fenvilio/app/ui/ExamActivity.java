@@ -390,11 +390,11 @@ public class ExamActivity extends Activity {
             answer = "暂无";
         }
 
-        String s = "";
+        String analysis = "";
         if (question.getAnalysis() != null && question.getAnalysis().trim().length() > 0) {
-            s = question.getAnalysis();
+            analysis = question.getAnalysis();
         } else {
-            s = "暂无";
+            analysis = "暂无";
         }
 
         StringBuffer result = new StringBuffer();
@@ -404,7 +404,7 @@ public class ExamActivity extends Activity {
         // The analysis is added after a <br> only when it is non-blank. The "\n" renders as a
         // space inside HTML.
         if (question.getAnalysis() != null && question.getAnalysis().trim().length() > 0) {
-            result.append("<br>").append("解析：\n").append(s);
+            result.append("<br>").append("解析：\n").append(analysis);
         }
 
         programsKeyWebView.loadDataWithBaseURL(null, result.toString(), "text/html;charset=UTF-8", "UTF-8", null);
